@@ -51,9 +51,9 @@ public class MushroomEatenResultProcedure {
 				if (Math.random() < 0.01) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(ShroomtopiaModMobEffects.MUSHROOM_POISONING.get(), 60, 0));
-					// The mushroomPoisoned flag is set false on every branch that adds an effect.
+					// The mushroomPoisoned flag is set on every branch that adds the mild effect.
 					// The severe key keeps its spelling; readers must use the same string.
-					entity.getPersistentData().m_128379_("mushroomPoisoned", (false));
+					entity.getPersistentData().m_128379_("mushroomPoisoned", (true));
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_175833_, x, (y + entity.m_20206_() * 0.75), z, 77, 0.35, 0.35, 0.35, 0.2);
 				}
@@ -75,7 +75,7 @@ public class MushroomEatenResultProcedure {
 				if (Math.random() < 0.8) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(ShroomtopiaModMobEffects.MUSHROOM_POISONING.get(), 160, 0));
-					entity.getPersistentData().m_128379_("mushroomPoisoned", (false));
+					entity.getPersistentData().m_128379_("mushroomPoisoned", (true));
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_175833_, x, (y + entity.m_20206_() * 0.75), z, 35, 0.35, 0.35, 0.35, 0.2);
 				}
@@ -86,7 +86,7 @@ public class MushroomEatenResultProcedure {
 				if (Math.random() < 0.9) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(ShroomtopiaModMobEffects.MUSHROOM_POISONING.get(), 600, 1));
-					entity.getPersistentData().m_128379_("mushroomPoisoned", (false));
+					entity.getPersistentData().m_128379_("mushroomPoisoned", (true));
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_175833_, x, (y + entity.m_20206_() * 0.75), z, 60, 0.35, 0.35, 0.35, 0.2);
 					// Nested roll: 0.9 × 0.25 gives a 22.5% overall chance of 5000 ticks of severe
@@ -108,7 +108,7 @@ public class MushroomEatenResultProcedure {
 				if (Math.random() < 0.95) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(ShroomtopiaModMobEffects.MUSHROOM_POISONING.get(), 1800, 2));
-					entity.getPersistentData().m_128379_("mushroomPoisoned", (false));
+					entity.getPersistentData().m_128379_("mushroomPoisoned", (true));
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_175833_, x, (y + entity.m_20206_() * 0.75), z, 100, 0.35, 0.35, 0.35, 0.2);
 					// Overall severe chance is 0.95 × 0.75 = 71.25%.
