@@ -2,7 +2,6 @@
 // single-player world by commands read from standard input, one a line.
 package net.minecraft.client.main;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -273,7 +272,7 @@ public class Main {
 				player.m_21008_(InteractionHand.MAIN_HAND, remainder);
 			else if (!remainder.m_41619_())
 				player.m_150109_().m_36054_(remainder);
-			player.m_150109_().m_36054_(crafted);
+			player.m_150109_().m_36054_(crafted.m_41777_());
 			out.println("crafted " + crafted + ", main hand: " + player.m_21205_());
 			return;
 		}
@@ -323,23 +322,12 @@ public class Main {
 		lines.forEach(out::println);
 	}
 
-	/** The held item's property value, and the model its item model's overrides pick for it. */
 	private void property(ResourceLocation key) {
 		ItemStack stack = player.m_21205_();
 		ItemPropertyFunction property = stack.m_41619_() ? null : ItemProperties.getProperty(stack.m_41720_(), key);
 		if (property == null)
 			throw new IllegalArgumentException("no property " + key + " for " + stack);
-		float value = property.call(stack, client, player, 0);
-		ResourceLocation id = ForgeRegistries.ITEMS.getKey(stack.m_41720_());
-		JsonObject model = json("assets/" + id.m_135827_() + "/models/item/" + id.m_135815_() + ".json");
-		String picked = id.m_135827_() + ":item/" + id.m_135815_();
-		if (model != null && model.has("overrides"))
-			for (JsonElement override : model.getAsJsonArray("overrides")) {
-				JsonObject predicate = override.getAsJsonObject().getAsJsonObject("predicate");
-				if (predicate.has(key.toString()) && value >= predicate.get(key.toString()).getAsFloat())
-					picked = override.getAsJsonObject().get("model").getAsString();
-			}
-		out.println(key + " = " + value + " (model " + picked + ")");
+		out.println(key + " = " + property.call(stack, client, player, 0));
 	}
 
 	private void render() {
