@@ -25,8 +25,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
  */
 @Mod("shroomtopia")
 public class ShroomtopiaMod {
-	public static final String MODID = "shroomtopia";
-
 	public ShroomtopiaMod() {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();

@@ -123,7 +123,7 @@ public class Main {
 		if (!MOD_IDS.isEmpty())
 			return;
 		for (String vanilla : List.of("net.minecraft.world.item.Items", "net.minecraft.world.effect.MobEffects", "net.minecraft.core.particles.ParticleTypes"))
-			type(vanilla);
+			Class.forName(vanilla);
 		IEventBus modBus = new EventBus();
 		new FMLJavaModLoadingContext(modBus);
 		ForgeMod.ATTRIBUTES.register(modBus);
@@ -161,7 +161,7 @@ public class Main {
 
 	private static Class<?> type(String name) {
 		try {
-			return Class.forName(name, name.startsWith("net.minecraft."), Main.class.getClassLoader());
+			return Class.forName(name, false, Main.class.getClassLoader());
 		} catch (ClassNotFoundException | LinkageError e) {
 			return null;
 		}
@@ -309,7 +309,7 @@ public class Main {
 	}
 
 	/** Its place in the chain that withTabsBefore makes. */
-	public static int position(CreativeModeTab tab) {
+	private static int position(CreativeModeTab tab) {
 		return 1 + tab.tabsBefore.stream().mapToInt(before -> position(Registries.f_279569_.getValue(before))).max().orElse(0);
 	}
 
