@@ -29,7 +29,7 @@ public class AttributeMap {
 			modifiers.get(attribute).remove(id);
 	}
 
-	/** base + additions, plus that sum × each MULTIPLY_BASE amount, then × (1 + amount) for each MULTIPLY_TOTAL. */
+	/** base + additions, plus that sum × each MULTIPLY_BASE amount, then × (1 + amount) for each MULTIPLY_TOTAL; held to the floor of 0. */
 	public double getValue(Attribute attribute) {
 		double sum = attribute.base;
 		for (AttributeModifier modifier : modifiers.get(attribute).values())
@@ -42,6 +42,6 @@ public class AttributeMap {
 		for (AttributeModifier modifier : modifiers.get(attribute).values())
 			if (modifier.operation() == AttributeModifier.Operation.MULTIPLY_TOTAL)
 				value *= 1 + modifier.amount();
-		return value;
+		return Math.max(0, value);
 	}
 }
