@@ -332,6 +332,10 @@ public class Main {
 
 	private void render() {
 		ItemStack stack = held();
+		ResourceLocation id = ForgeRegistries.ITEMS.getKey(stack.m_41720_());
+		JsonObject model = json("assets/" + id.m_135827_() + "/models/item/" + id.m_135815_() + ".json");
+		if (model == null || !String.valueOf(model.get("parent")).equals("\"builtin/entity\""))
+			throw new IllegalStateException(stack.m_41720_() + " has no custom-rendered model");
 		List<IClientItemExtensions> extensions = new ArrayList<>();
 		stack.m_41720_().initializeClient(extensions::add);
 		if (extensions.isEmpty() || !(extensions.get(0).getCustomRenderer() instanceof GeoItemRenderer<?> renderer))
