@@ -15,13 +15,13 @@ public class MushroomPoisoningEffectStartedappliedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// The first effect gets a third of m_19557_, for example 90 becomes 30. Each of the three
+		// The first effect gets a third of m_19557_, rounded up, for example 160 becomes 54. Each of the three
 		// applications is skipped when m_5776_() is true for the entity's level.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_,
 					(int) Math.ceil((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(ShroomtopiaModMobEffects.MUSHROOM_POISONING.get())
 							? _livEnt.m_21124_(ShroomtopiaModMobEffects.MUSHROOM_POISONING.get()).m_19557_()
-							: 0) / 3),
+							: 0) / 3.0),
 					entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(ShroomtopiaModMobEffects.MUSHROOM_POISONING.get())
 							? _livEnt.m_21124_(ShroomtopiaModMobEffects.MUSHROOM_POISONING.get()).m_19564_()
 							: 0,
