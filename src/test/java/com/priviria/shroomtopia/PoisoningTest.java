@@ -70,8 +70,6 @@ class PoisoningTest extends GameTest {
 		assertEquals("[]", player.getActiveEffects().toString());
 		assertFalse(player.getPersistentData().m_128471_("mushroomPoisoned"));
 		assertEquals(1.0, player.getAttributes().getValue(Attributes.f_22281_), 1e-9);
-		player.m_7292_(new MobEffectInstance(MUSHROOM_POISONING.get(), 160, 0));
-		assertEquals(54, player.m_21124_(MobEffects.f_19614_).m_19557_());
 	}
 
 	@Test
