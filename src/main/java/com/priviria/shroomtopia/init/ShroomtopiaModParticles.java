@@ -3,7 +3,6 @@ package com.priviria.shroomtopia.init;
 import com.priviria.shroomtopia.client.particle.MushroomSporesParticlesParticle;
 import com.priviria.shroomtopia.client.particle.SmellyMushroomSporesParticlesParticle;
 
-import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -18,7 +17,7 @@ public class ShroomtopiaModParticles {
 	@SubscribeEvent
 	public static void registerParticles(RegisterParticleProvidersEvent event) {
 		// A particle type that gets no provider here cannot be drawn on the client.
-		event.registerSpriteSet((ParticleType) ShroomtopiaModParticleTypes.MUSHROOM_SPORES_PARTICLES.get(), MushroomSporesParticlesParticle::provider);
-		event.registerSpriteSet((ParticleType) ShroomtopiaModParticleTypes.SMELLY_MUSHROOM_SPORES_PARTICLES.get(), SmellyMushroomSporesParticlesParticle::provider);
+		event.registerSpriteSet(ShroomtopiaModParticleTypes.MUSHROOM_SPORES_PARTICLES.get(), MushroomSporesParticlesParticle::provider);
+		event.registerSpriteSet(ShroomtopiaModParticleTypes.SMELLY_MUSHROOM_SPORES_PARTICLES.get(), SmellyMushroomSporesParticlesParticle::provider);
 	}
 }

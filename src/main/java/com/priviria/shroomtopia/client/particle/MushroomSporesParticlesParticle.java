@@ -47,7 +47,7 @@ public class MushroomSporesParticlesParticle extends TextureSheetParticle {
 		this.m_107250_(0.2f, 0.2f);
 		// Math.max keeps f_107225_ at 1 or more. The offset is m_188503_(40) - 20, so a result of
 		// 0 gives 30 and 39 gives 69.
-		this.f_107225_ = (int) Math.max(1, 50 + (this.f_107223_.m_188503_(40) - 20));
+		this.f_107225_ = Math.max(1, 50 + (this.f_107223_.m_188503_(40) - 20));
 		this.f_107226_ = -0.07f;
 		this.f_107219_ = true;
 		// Incoming velocities are scaled to a tenth, so a spawn speed of 1.0 becomes 0.1.
@@ -66,7 +66,6 @@ public class MushroomSporesParticlesParticle extends TextureSheetParticle {
 
 	@Override
 	public float m_5902_(float scale) {
-		ClientLevel world = this.f_107208_;
 		// The procedure takes no arguments, so every particle gets the same factor from it. The
 		// smelly variant uses the same procedure.
 		return super.m_5902_(scale) * (float) MushroomSporesParticlesParticleVisualScaleProcedure.execute();

@@ -45,7 +45,7 @@ public class SmellyMushroomSporesParticlesParticle extends TextureSheetParticle 
 		this.m_107250_(0.2f, 0.2f);
 		// The offset is m_188503_(20) - 10, so a result of 0 gives 50 and 19 gives 69. Math.max
 		// keeps f_107225_ at 1 or more.
-		this.f_107225_ = (int) Math.max(1, 60 + (this.f_107223_.m_188503_(20) - 10));
+		this.f_107225_ = Math.max(1, 60 + (this.f_107223_.m_188503_(20) - 10));
 		this.f_107226_ = -0.07f;
 		this.f_107219_ = true;
 		// Incoming velocities are scaled to a tenth, the same as the plain spore particle.
@@ -62,7 +62,6 @@ public class SmellyMushroomSporesParticlesParticle extends TextureSheetParticle 
 
 	@Override
 	public float m_5902_(float scale) {
-		ClientLevel world = this.f_107208_;
 		// This shares the scale procedure with MushroomSporesParticlesParticle, so changing that
 		// procedure resizes both particle types.
 		return super.m_5902_(scale) * (float) MushroomSporesParticlesParticleVisualScaleProcedure.execute();
