@@ -38,9 +38,6 @@ public class ActivatedCharcoalItem extends Item {
 		// behind.
 		ItemStack retval = new ItemStack(Items.f_42399_);
 		super.m_5922_(itemstack, world, entity);
-		entity.m_20185_();
-		entity.m_20186_();
-		entity.m_20189_();
 		ActivatedCharcoalPlayerFinishesUsingItemProcedure.execute(entity);
 		// If the used stack came back empty, retval takes its place in the hand.
 		if (itemstack.m_41619_()) {

@@ -2,8 +2,6 @@ package com.priviria.shroomtopia.procedures;
 
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.common.util.LazyOptional;
-import net.minecraftforge.items.IItemHandler;
 
 public class MushroomBasketPropertyValueProviderProcedure {
 	/**
@@ -13,8 +11,7 @@ public class MushroomBasketPropertyValueProviderProcedure {
 		// A null or empty stack, or one without an item handler, yields 0.
 		if (itemstack == null || itemstack.m_41619_())
 			return 0;
-		LazyOptional<IItemHandler> _itemHandlerCap = (itemstack).getCapability(ForgeCapabilities.ITEM_HANDLER);
-		int contents = _itemHandlerCap.map(itemHandler -> {
+		int contents = itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER).map(itemHandler -> {
 			int size = itemHandler.getSlots();
 			int sum = 0;
 			for (int i = 0; i < size; i++) {
