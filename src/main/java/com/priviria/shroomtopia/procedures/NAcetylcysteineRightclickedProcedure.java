@@ -31,9 +31,9 @@ public class NAcetylcysteineRightclickedProcedure {
 		ShroomtopiaMod.queueServerWork(50, () -> {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("shroomtopia:steve_oof")), SoundSource.NEUTRAL, 1, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("shroomtopia:steve_oof")), SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("shroomtopia:steve_oof")), SoundSource.NEUTRAL, 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("shroomtopia:steve_oof")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 			// The delays are nested, so they add up: the first sound at 50, the second at 108, the
@@ -41,9 +41,9 @@ public class NAcetylcysteineRightclickedProcedure {
 			ShroomtopiaMod.queueServerWork(58, () -> {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("shroomtopia:eugh")), SoundSource.NEUTRAL, 3, 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("shroomtopia:eugh")), SoundSource.NEUTRAL, 3, 1);
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("shroomtopia:eugh")), SoundSource.NEUTRAL, 3, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("shroomtopia:eugh")), SoundSource.NEUTRAL, 3, 1, false);
 					}
 				}
 				ShroomtopiaMod.queueServerWork(22, () -> {
@@ -59,30 +59,26 @@ public class NAcetylcysteineRightclickedProcedure {
 						if (entity instanceof LivingEntity _entity) {
 							// The whole hand stack is replaced by a single empty syringe, whatever
 							// its count was.
-							ItemStack _setstack = new ItemStack(ShroomtopiaModItems.EMPTY_SYRINGE.get()).m_41777_();
-							_setstack.m_41764_(1);
-							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+							_entity.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ShroomtopiaModItems.EMPTY_SYRINGE.get()));
 							if (_entity instanceof Player _player)
 								_player.m_150109_().m_6596_();
 						}
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) {
 						if (entity instanceof LivingEntity _entity) {
-							ItemStack _setstack = new ItemStack(ShroomtopiaModItems.EMPTY_SYRINGE.get()).m_41777_();
-							_setstack.m_41764_(1);
-							_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
+							_entity.m_21008_(InteractionHand.OFF_HAND, new ItemStack(ShroomtopiaModItems.EMPTY_SYRINGE.get()));
 							if (_entity instanceof Player _player)
 								_player.m_150109_().m_6596_();
 						}
 					}
 					// Each poisoning effect is removed only if it is present.
-					if (entity instanceof LivingEntity _livEnt14) {
-						if (_livEnt14.m_21023_(ShroomtopiaModMobEffects.MUSHROOM_POISONING.get())) {
+					if (entity instanceof LivingEntity _livEnt) {
+						if (_livEnt.m_21023_(ShroomtopiaModMobEffects.MUSHROOM_POISONING.get())) {
 							if (entity instanceof LivingEntity _entity)
 								_entity.m_21195_(ShroomtopiaModMobEffects.MUSHROOM_POISONING.get());
 						}
 					}
-					if (entity instanceof LivingEntity _livEnt16) {
-						if (_livEnt16.m_21023_(ShroomtopiaModMobEffects.SEVERE_MUSHROOM_POISONING.get())) {
+					if (entity instanceof LivingEntity _livEnt) {
+						if (_livEnt.m_21023_(ShroomtopiaModMobEffects.SEVERE_MUSHROOM_POISONING.get())) {
 							if (entity instanceof LivingEntity _entity)
 								_entity.m_21195_(ShroomtopiaModMobEffects.SEVERE_MUSHROOM_POISONING.get());
 						}
