@@ -10,7 +10,7 @@ public class ActivatedCharcoalPlayerFinishesUsingItemProcedure {
 		if (entity == null)
 			return;
 		// Clears the mild-poison flag even when no effects can be added below.
-		entity.getPersistentData().m_128379_("mushroomPoisoned", (false));
+		entity.getPersistentData().m_128379_("mushroomPoisoned", false);
 		// Effects are added only where m_5776_() is false. Durations are 500, 360 and 180 ticks,
 		// amplifier 0, with both trailing flags off.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

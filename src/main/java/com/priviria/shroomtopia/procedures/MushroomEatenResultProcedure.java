@@ -2,8 +2,6 @@ package com.priviria.shroomtopia.procedures;
 
 import com.priviria.shroomtopia.init.ShroomtopiaModMobEffects;
 
-import java.util.Locale;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.core.particles.ParticleTypes;
@@ -46,76 +44,68 @@ public class MushroomEatenResultProcedure {
 		if (!world.m_5776_()) {
 			// Tags are checked in order and only the first match applies, so a stack in several
 			// tags takes the earliest branch: safe_raw, deadly, low, medium, high.
-			if (itemstack.m_204117_(ItemTags.create(new ResourceLocation(("shroomtopia:safe_raw").toLowerCase(Locale.ENGLISH))))) {
+			if (itemstack.m_204117_(ItemTags.create(new ResourceLocation("shroomtopia:safe_raw")))) {
 				// A 1% chance of 60 ticks of mild poisoning.
 				if (Math.random() < 0.01) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(ShroomtopiaModMobEffects.MUSHROOM_POISONING.get(), 60, 0));
 					// The mushroomPoisoned flag is set on every branch that adds the mild effect.
 					// The severe key keeps its spelling; readers must use the same string.
-					entity.getPersistentData().m_128379_("mushroomPoisoned", (true));
+					entity.getPersistentData().m_128379_("mushroomPoisoned", true);
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_175833_, x, (y + entity.m_20206_() * 0.75), z, 77, 0.35, 0.35, 0.35, 0.2);
 				}
-			} else if (itemstack.m_204117_(ItemTags.create(new ResourceLocation(("shroomtopia:deadly").toLowerCase(Locale.ENGLISH)))))
-
-			{
+			} else if (itemstack.m_204117_(ItemTags.create(new ResourceLocation("shroomtopia:deadly")))) {
 				// A deadly item always applies 900 ticks of severe poisoning, with no roll.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(ShroomtopiaModMobEffects.SEVERE_MUSHROOM_POISONING.get(), 900, 0));
-				entity.getPersistentData().m_128379_("severlyMushroomPoisoned", (true));
+				entity.getPersistentData().m_128379_("severlyMushroomPoisoned", true);
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_175833_, x, (y + entity.m_20206_() * 0.75), z, 75, 0.35, 0.35, 0.35, 0.2);
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123784_, x, (y + entity.m_20206_() * 0.75), z, 75, 0.35, 0.35, 0.35, 0.2);
-			} else if (itemstack.m_204117_(ItemTags.create(new ResourceLocation(("shroomtopia:toxicity_low").toLowerCase(Locale.ENGLISH)))))
-
-			{
+			} else if (itemstack.m_204117_(ItemTags.create(new ResourceLocation("shroomtopia:toxicity_low")))) {
 				// 80% chance of 160 ticks at amplifier 0.
 				if (Math.random() < 0.8) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(ShroomtopiaModMobEffects.MUSHROOM_POISONING.get(), 160, 0));
-					entity.getPersistentData().m_128379_("mushroomPoisoned", (true));
+					entity.getPersistentData().m_128379_("mushroomPoisoned", true);
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_175833_, x, (y + entity.m_20206_() * 0.75), z, 35, 0.35, 0.35, 0.35, 0.2);
 				}
-			} else if (itemstack.m_204117_(ItemTags.create(new ResourceLocation(("shroomtopia:toxicity_medium").toLowerCase(Locale.ENGLISH)))))
-
-			{
+			} else if (itemstack.m_204117_(ItemTags.create(new ResourceLocation("shroomtopia:toxicity_medium")))) {
 				// 90% chance of 600 ticks at amplifier 1.
 				if (Math.random() < 0.9) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(ShroomtopiaModMobEffects.MUSHROOM_POISONING.get(), 600, 1));
-					entity.getPersistentData().m_128379_("mushroomPoisoned", (true));
+					entity.getPersistentData().m_128379_("mushroomPoisoned", true);
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_175833_, x, (y + entity.m_20206_() * 0.75), z, 60, 0.35, 0.35, 0.35, 0.2);
 					// Nested roll: 0.9 × 0.25 gives a 22.5% overall chance of 5000 ticks of severe
 					// poisoning, longer than the high tier's 2500.
-					if ((Math.random() < 0.25)) {
+					if (Math.random() < 0.25) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(ShroomtopiaModMobEffects.SEVERE_MUSHROOM_POISONING.get(), 5000, 0));
-						entity.getPersistentData().m_128379_("severlyMushroomPoisoned", (true));
+						entity.getPersistentData().m_128379_("severlyMushroomPoisoned", true);
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_175833_, x, (y + entity.m_20206_() * 0.75), z, 75, 0.35, 0.35, 0.35, 0.2);
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123784_, x, (y + entity.m_20206_() * 0.75), z, 75, 0.35, 0.35, 0.35, 0.2);
 					}
 				}
-			} else if (itemstack.m_204117_(ItemTags.create(new ResourceLocation(("shroomtopia:toxicity_high").toLowerCase(Locale.ENGLISH)))))
-
-			{
+			} else if (itemstack.m_204117_(ItemTags.create(new ResourceLocation("shroomtopia:toxicity_high")))) {
 				// 95% chance of 1800 ticks at amplifier 2.
 				if (Math.random() < 0.95) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(ShroomtopiaModMobEffects.MUSHROOM_POISONING.get(), 1800, 2));
-					entity.getPersistentData().m_128379_("mushroomPoisoned", (true));
+					entity.getPersistentData().m_128379_("mushroomPoisoned", true);
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_175833_, x, (y + entity.m_20206_() * 0.75), z, 100, 0.35, 0.35, 0.35, 0.2);
 					// Overall severe chance is 0.95 × 0.75 = 71.25%.
-					if ((Math.random() < 0.75)) {
+					if (Math.random() < 0.75) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(ShroomtopiaModMobEffects.SEVERE_MUSHROOM_POISONING.get(), 2500, 0));
-						entity.getPersistentData().m_128379_("severlyMushroomPoisoned", (true));
+						entity.getPersistentData().m_128379_("severlyMushroomPoisoned", true);
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_175833_, x, (y + entity.m_20206_() * 0.75), z, 75, 0.35, 0.35, 0.35, 0.2);
 						if (world instanceof ServerLevel _level)

@@ -10,7 +10,7 @@ public class MushroomPoisoningEffectExpiresProcedure {
 			return;
 		// f_19604_ is also granted by the charcoal procedure, so this expiry removes that effect
 		// early if both are active.
-		entity.getPersistentData().m_128379_("mushroomPoisoned", (false));
+		entity.getPersistentData().m_128379_("mushroomPoisoned", false);
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_21195_(MobEffects.f_19604_);
 		if (entity instanceof LivingEntity _entity)
